@@ -1,0 +1,8 @@
+package com.velvonex.core.callback;
+
+public interface LoginListener {
+
+    void onLoginSuccess(String authorizeCode);
+
+    void onLoginFail(int code, String msg);
+}
