@@ -91,17 +91,17 @@ public class JuHeProject extends Project {
         Log.s("order:" + order.toString());
         // Both branches report through the decorated listener, never the caller's listener
         // directly.
-        final PayListener mPayListener = getProjectDecorator().pay(payListener);
+        final PayListener decoratedPayListener = getProjectDecorator().pay(payListener);
         if (SDKJudgeUtils.whetherSwitchXingchenPay()) {
             SwitchXingChenUtil.getInstance().pay(mContext, getUserInfo(), order, new PayListener() {
                 @Override
                 public void paySuccess(String velvonexOrderId) {
-                    mPayListener.paySuccess(velvonexOrderId);
+                    decoratedPayListener.paySuccess(velvonexOrderId);
                 }
 
                 @Override
                 public void payFail() {
-                    mPayListener.payFail();
+                    decoratedPayListener.payFail();
                 }
             });
         } else {
@@ -111,13 +111,13 @@ public class JuHeProject extends Project {
                     // The order is recorded only after the channel reports success; on failure it
                     // goes to onPayFail with an empty message instead.
                     OrderAction.getInstance().addOrder(order);
-                    mPayListener.paySuccess(velvonexOrderId);
+                    decoratedPayListener.paySuccess(velvonexOrderId);
                 }
 
                 @Override
                 public void payFail() {
                     OrderAction.getInstance().onPayFail(mContext, order, "");
-                    mPayListener.payFail();
+                    decoratedPayListener.payFail();
                 }
             });
         }
